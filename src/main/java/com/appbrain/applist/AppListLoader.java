@@ -1,6 +1,8 @@
 package com.appbrain.applist;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.appbrain.util.Callback;
 import com.appbrain.util.ThreadUtils;
@@ -31,12 +33,12 @@ final class AppListLoader {
                         if (fetchResult == null) {
                             items.add(new DialogItems.ListItem("Network error",
                                     "There was a problem fetching apps, " + 
-                                    "please try again later", "", new AppListLoader$2(activity, request, tag, callback)));
+                                    "please try again later", "", () -> loadAppList(activity, request, tag, callback)));
                         } else {
                             // Items keep the order of getApps(); an empty app list reaches the
                             // callback as an empty list, not as the error item.
                             for (AppInfo app : (List<AppInfo>) fetchResult.getApps()) {
-                                AppListLoader$3 listener = new AppListLoader$3(activity, app);
+                                Runnable listener = () -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.packageName)));
                                 items.add(new DialogItems.ListItem(app.title, app.description, app.iconUrl, listener));
                             }
                         }

@@ -1,0 +1,4 @@
+package com.appbrain.protocol.model;
+
+public final class AppListRequest {
+}

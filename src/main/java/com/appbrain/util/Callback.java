@@ -1,0 +1,5 @@
+package com.appbrain.util;
+
+public interface Callback {
+    void onResult(Object value);
+}
