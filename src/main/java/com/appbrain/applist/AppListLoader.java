@@ -21,10 +21,10 @@ final class AppListLoader {
         // The fetch starts off the calling thread.
         ThreadUtils.runInBackground(new Runnable() {
             @Override
-            public final void run() {
+            public void run() {
                 AppListService.getInstance().fetchApps(request, null, tag, new Callback() {
                     @Override
-                    public final void onResult(Object value) {
+                    public void onResult(Object value) {
                         AppListService.FetchResult fetchResult = (AppListService.FetchResult) value;
                         List items = new ArrayList();
                         // A null result is the only failure signal; it yields exactly one item
